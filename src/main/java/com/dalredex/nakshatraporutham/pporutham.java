@@ -39,6 +39,7 @@ public class pporutham extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         setContentView(R.layout.starmatch);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Button share = (Button)findViewById(R.id.share);
         share.setOnClickListener(new View.OnClickListener() {
