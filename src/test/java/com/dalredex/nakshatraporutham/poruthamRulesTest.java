@@ -38,8 +38,8 @@ public class poruthamRulesTest {
 
     @Test
     public void branchesTheExamplesLeaveOut() throws Exception {
-        assertEquals('y', rows(2, 3, 2).charAt(1)); // gana
-        assertEquals('n', rows(0, 2, 2).charAt(1));
+        assertEquals("nynnynynny", rows(2, 3, 2)); // one star in two rasis
+        assertEquals('n', rows(0, 2, 2).charAt(1)); // gana
         assertEquals('n', rows(1, 2, 2).charAt(1));
         assertEquals('n', rows(6, 9, 2).charAt(6)); // lords
         assertEquals('n', rows(9, 6, 2).charAt(6));
