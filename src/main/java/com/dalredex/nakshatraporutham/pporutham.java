@@ -41,7 +41,7 @@ public class pporutham extends AppCompatActivity {
         setContentView(R.layout.starmatch);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Button share = (Button)findViewById(R.id.share);
+        Button share = findViewById(R.id.share);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -54,7 +54,7 @@ public class pporutham extends AppCompatActivity {
         });
 
 
-         spinner1 = (Spinner) findViewById(R.id.spinnerk);
+         spinner1 = findViewById(R.id.spinnerk);
         ArrayAdapter<String> adapter1 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, text1);
          adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -77,11 +77,11 @@ public class pporutham extends AppCompatActivity {
 
         spinner1.setOnItemSelectedListener(matchTypeListener);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button mButton = (Button)findViewById(R.id.submit);
+        Button mButton = findViewById(R.id.submit);
 
 
         // The position of each entry in this list is the number sent as m1 or m2, from 0 to 35, so
@@ -125,8 +125,8 @@ public class pporutham extends AppCompatActivity {
         list.add(new ItemData("மீனம்-உத்திரட்டாதி", R.drawable.meenam));
         list.add(new ItemData("மீனம்-ரேவதி", R.drawable.meenam));
 
-        Spinner sp = (Spinner) findViewById(R.id.spinnerz);
-        Spinner sp2 = (Spinner) findViewById(R.id.spinnerz2);
+        Spinner sp = findViewById(R.id.spinnerz);
+        Spinner sp2 = findViewById(R.id.spinnerz2);
 
 
         SpinnerAdapterr adapter = new SpinnerAdapterr(this,R.layout.spinner_layout,R.id.txt,list);
