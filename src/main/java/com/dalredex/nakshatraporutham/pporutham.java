@@ -66,7 +66,7 @@ public class pporutham extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes text1 through the adapter, so a text1 entry without a
                 // matching val1 entry would throw here.
-                selectedValue = String.valueOf(val1[position]);
+                selectedValue = val1[position];
             }
 
             @Override
