@@ -60,7 +60,7 @@ public class pporutham extends AppCompatActivity {
 
         spinner1.setAdapter(adapter1);
         // Maps the chosen match type to the value passed to the result page
-        AdapterView.OnItemSelectedListener matchTypeListener = new AdapterView.OnItemSelectedListener() {
+        spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -73,9 +73,7 @@ public class pporutham extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
 
             }
-        };
-
-        spinner1.setOnItemSelectedListener(matchTypeListener);
+        });
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
