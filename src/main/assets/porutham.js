@@ -16,7 +16,7 @@ var VEDHA = ["0 17", "1 16", "2 15", "3 14", "5 21", "6 20", "7 19", "8 18", "9 
     "4 13", "4 22", "13 22"];
 
 function rasi(p) { return Math.floor(p / 3); }
-function star(p) { return p - Math.floor(p / 3) + Math.floor(p / 12); }
+function star(p) { return p - rasi(p) + Math.floor(p / 12); }
 function entryName(p) { return RASIS[rasi(p)] + "-" + STARS[star(p)]; }
 function paired(pairs, a, b) { return pairs.indexOf(a + " " + b) >= 0 || pairs.indexOf(b + " " + a) >= 0; }
 function lordEnemy(a, b) { return LORD_ENEMIES[a].split(" ").indexOf(b) >= 0; }
