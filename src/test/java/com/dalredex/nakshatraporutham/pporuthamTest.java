@@ -26,7 +26,7 @@ public class pporuthamTest {
     private final pporutham activity = Robolectric.setupActivity(pporutham.class);
 
     private Spinner spinner(int id) {
-        return (Spinner) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private String submit(int girl, int boy, int matchType) {
